@@ -1,0 +1,141 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ixritro.babynames.MyApplication;
+import com.ixritro.babynames.R;
+
+import java.util.Date;
+
+/**
+ * Registers itself for every activity's lifecycle and keeps the latest created, started or resumed
+ * activity in currentActivity.
+ */
+public class AdManager implements Application.ActivityLifecycleCallbacks {
+    public final MyApplication app;
+    public Activity currentActivity;
+
+    public e.c.b.a.a.k interstitial;
+
+    public Toast loadingToast;
+
+    /**
+     * The interstitial is built once, on the first call with currentActivity set. The loading
+     * toast is rebuilt on every call against the current activity.
+     */
+    public void prepareAd(){
+        if(interstitial == null) {
+            interstitial = new e.c.b.a.a.k(currentActivity);
+            interstitial.d(currentActivity.getResources().getString(R.string.admob_interstitialid));
+            interstitial.c(new e.c.b.a.a.c_2(){
+                @Override
+                public void c() {
+                    if (interstitial != null && !interstitial.a()) {
+                        interstitial.b(new e.c.b.a.a.e_2.a().a());
+                    }
+                }
+
+                @Override
+                public void E() {}
+
+                @Override
+                public void h() {}
+
+                @Override
+                public void t(e.c.b.a.a.l value) {}
+
+                @Override
+                public void w() {}
+
+                @Override
+                public void y() {}
+            });
+
+        }
+        loadingToast = new Toast(currentActivity);
+        // 17 is Gravity.CENTER, and duration 1 is Toast.LENGTH_LONG.
+        loadingToast.setGravity(17, 0, 0);
+        loadingToast.setDuration(1);
+
+        LayoutInflater inflater = currentActivity.getLayoutInflater();
+        View layout = inflater.inflate(R.layout.ad_loading, null);
+
+        loadingToast.setView(layout);
+
+    }
+
+    public AdManager(MyApplication app) {
+        this.app=app;
+
+        app.registerActivityLifecycleCallbacks(this);
+
+    }
+
+    /**
+     * Shows the interstitial only when at least 25000 ms have passed since
+     * MyApplication.startTime.
+     */
+    public void showInterstitial() {
+        e.c.b.a.a.k localInterstitial = interstitial;
+        if(localInterstitial!=null) {
+            if (localInterstitial.a()) {
+                if((new Date().getTime()-MyApplication.startTime)>=25000L) {
+
+                    loadingToast.show();
+                    // The loading toast shows first. After 3500 ms the ad call runs and startTime
+                    // resets, which starts the next 25-second gap.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            interstitial.f();
+                            MyApplication.startTime = new Date().getTime();
+                        }
+                    }, 3500L);
+
+                }
+            }else
+                interstitial.b(new e.c.b.a.a.e_2.a().a());
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState){
+        currentActivity = activity;
+        prepareAd();
+    }
+    @Override
+    public void onActivityDestroyed(Activity activity){
+        currentActivity = null;
+        loadingToast.cancel();
+    }
+    @Override
+    public void onActivityPaused(Activity activity){
+        loadingToast.cancel();
+    }
+    @Override
+    public void onActivityResumed(Activity activity){
+        currentActivity = activity;
+        prepareAd();
+
+    }
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState){
+
+    }
+    @Override
+    public void onActivityStarted(Activity activity){
+        currentActivity = activity;
+        prepareAd();
+    }
+    @Override
+    public void onActivityStopped(Activity activity){
+        loadingToast.cancel();
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.adapter;
+
+/**
+ * One babyname row. bookmark 1 marks a favourite, as loadFavorites and FavAdapter read it.
+ */
+public final class BabyName {
+    public String gender;
+    /**
+     * The default 1 is always overwritten by the constructor.
+     */
+    public int id = 1;
+    public String meaning;
+    public String name;
+    public int bookmark;
+    public BabyName(int id, String name, String meaning, String gender, int bookmark){
+        // name, meaning and gender are checked as non-null. A row with a NULL in any of them
+        // cannot be turned into a BabyName.
+        f.c.a.b.c(name, "name");
+        f.c.a.b.c(meaning, "meaning");
+        f.c.a.b.c(gender, "gender");
+        this.id = id;
+        this.name = name;
+        this.meaning = meaning;
+        this.gender = gender;
+        this.bookmark = bookmark;
+
+    }
+}

@@ -1,0 +1,49 @@
+package app.adapter;
+
+import android.os.AsyncTask;
+import android.os.Build;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLEncoder;
+
+/**
+ * Posts an error report in the background. It expects strings[0] as a tag and strings[1] as the
+ * message, and yields false on any failure.
+ */
+public final class ErrorReporter extends AsyncTask<String, Void, Boolean> {
+    @Override
+    public Boolean doInBackground(String... strings) {
+        f.c.a.b.c(strings, "strings");
+        try {
+            // The body is form-urlencoded: app name with version in parentheses, then tag, error,
+            // brand and model.
+            String userData = URLEncoder.encode("appname", "UTF-8") + "=" + URLEncoder.encode(AppState.prefs().getString("appname", "") + " (" + AppState.prefs().getString("version", "") + ")", "UTF-8");
+            String str = "&";
+            userData = userData + str + URLEncoder.encode("classname", "UTF-8") + "=" + URLEncoder.encode(strings[0], "UTF-8");
+            // A null message makes URLEncoder.encode throw. The catch then returns false and
+            // nothing is sent.
+            userData = userData + str + URLEncoder.encode("error", "UTF-8") + "=" + URLEncoder.encode(strings[1], "UTF-8");
+            userData = userData + str + URLEncoder.encode("brand", "UTF-8") + "=" + URLEncoder.encode(Build.BRAND, "UTF-8");
+            userData = userData + str + URLEncoder.encode("model", "UTF-8") + "=" + URLEncoder.encode(Build.MODEL, "UTF-8");
+            URLConnection conn = new URL("https://reports.example/error.php").openConnection();
+            // 25000 ms gives a 25-second limit for connecting only. No read timeout is set.
+            conn.setConnectTimeout(25000);
+            f.c.a.b.b(conn, "conn");
+            conn.setDoOutput(true);
+            OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
+            wr.write(userData);
+            wr.flush();
+
+            // Opening the input stream sends the request; the response is not read
+            new BufferedReader(new InputStreamReader(conn.getInputStream()));
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+}

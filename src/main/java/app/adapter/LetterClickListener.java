@@ -1,0 +1,26 @@
+package app.adapter;
+
+import android.view.View;
+
+/**
+ * Stores the clicked letter in AppState, then asks the adapter's navigator to move on.
+ */
+public final class LetterClickListener implements View.OnClickListener {
+    public final LetterAdapter.LetterViewHolder viewHolder;
+    public final String letter;
+
+    public LetterClickListener(LetterAdapter.LetterViewHolder viewHolder, String letter) {
+        this.viewHolder = viewHolder;
+        this.letter = letter;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AppState companion = AppState.Companion;
+        String str = this.letter;
+        f.c.a.b.c(str, "<set-?>");
+        // Set before onLetterClick, so the next screen can read the chosen letter.
+        AppState.selectedLetter = str;
+        viewHolder.getAdapter().navigator.onLetterClick();
+    }
+}

@@ -1,0 +1,34 @@
+package app.adapter;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * Opens the existing "names" database at version 1. onCreate and onUpgrade do nothing, so the
+ * babyname table has to be present in the database file already.
+ */
+public final class NameDbHelper extends SQLiteOpenHelper {
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public NameDbHelper(Context mycontext) {
+        // Version 1: raising this number calls onUpgrade, which leaves the schema unchanged.
+        super(mycontext, "names", null, 1);
+        f.c.a.b.c(mycontext, "mycontext");
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        f.c.a.b.c(db, "db");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        f.c.a.b.c(db, "db");
+    }
+
+}
