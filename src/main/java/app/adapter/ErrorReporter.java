@@ -29,7 +29,8 @@ public final class ErrorReporter extends AsyncTask<String, Void, Boolean> {
             userData = userData + str + URLEncoder.encode("error", "UTF-8") + "=" + URLEncoder.encode(strings[1], "UTF-8");
             userData = userData + str + URLEncoder.encode("brand", "UTF-8") + "=" + URLEncoder.encode(Build.BRAND, "UTF-8");
             userData = userData + str + URLEncoder.encode("model", "UTF-8") + "=" + URLEncoder.encode(Build.MODEL, "UTF-8");
-            URLConnection conn = new URL("https://reports.example/error.php").openConnection();
+            // The "reporturl" setting points the report at another server; the default is the real one.
+            URLConnection conn = new URL(AppState.prefs().getString("reporturl", "https://reports.example/error.php")).openConnection();
             // 25000 ms gives a 25-second limit for connecting only. No read timeout is set.
             conn.setConnectTimeout(25000);
             f.c.a.b.b(conn, "conn");

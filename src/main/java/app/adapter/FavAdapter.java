@@ -92,6 +92,9 @@ public final class FavAdapter extends RecyclerView.Adapter {
     }
 
     public final class FavViewHolder extends RecyclerView.ViewHolder {
+        // Owning adapter, read by the click listener
+        public final FavAdapter adapter = FavAdapter.this;
+
         public FavViewHolder(View itemView) {
             super(itemView);
             f.c.a.b.c(itemView, "itemView");

@@ -23,6 +23,9 @@ public final class NameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final NamelistActivity.NamelistListener listener;
 
     public final class NameViewHolder extends RecyclerView.ViewHolder {
+        // Owning adapter, read by the click listener
+        public final NameAdapter adapter = NameAdapter.this;
+
         public NameViewHolder(View itemView) {
             super(itemView);
         }

@@ -125,9 +125,8 @@ public final class NameDao {
             // selection.
             arr[0] = gender;
             String[] columns = new String[]{"id", "name", "meaning", "gender", "bookmark"};
-            // The OR clauses have no parentheses. Because AND binds tighter than OR, the gender
-            // test applies only to the first name clause.
-            String selection = "gender LIKE ? AND " + str;
+            // The OR clauses are grouped, so the gender test applies to every name clause.
+            String selection = "gender LIKE ? AND (" + str + ")";
             Cursor cursor = this.db.query("babyname", columns, selection, arr, null, null, "name ASC");
             if (cursor != null) {
                 cursor.moveToFirst();
@@ -179,7 +178,7 @@ public final class NameDao {
             }
             arr[0] = gender;
             String[] columns = new String[]{"id", "name", "meaning", "gender", "bookmark"};
-            String selection = "gender LIKE ? AND " + str;
+            String selection = "gender LIKE ? AND (" + str + ")";
             Cursor cursor = this.db.query("babyname", columns, selection, arr, null, null, "name ASC");
             if (cursor != null) {
                 cursor.moveToFirst();

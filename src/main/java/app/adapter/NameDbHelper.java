@@ -10,9 +10,11 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public final class NameDbHelper extends SQLiteOpenHelper {
     public static final int DEFAULT_INDEX;
+    public static final int DEFAULT_FLAG;
 
     static {
         DEFAULT_INDEX = 0;
+        DEFAULT_FLAG = 0;
     }
 
     public NameDbHelper(Context mycontext) {

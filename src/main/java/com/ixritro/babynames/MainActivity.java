@@ -66,6 +66,8 @@ public final class MainActivity extends h {
             // Replaces AppState.preferences with this package's private preferences on every
             // create.
             AppState.setPreferences(sharedPreferences2);
+            // ErrorReporter sends the app's name and version from these preferences.
+            sharedPreferences2.edit().putString("appname", getString(R.string.app_name)).putString("version", getPackageManager().getPackageInfo(getPackageName(), 0).versionName).apply();
             ((Button) _$_findCachedViewById(R.id.yes)).setOnClickListener(new ButtonClickListener(0,main));
             ((Button) _$_findCachedViewById(R.id.no)).setOnClickListener(new ButtonClickListener(1,main));
             ((RecyclerView) _$_findCachedViewById(R.id.appsRecyclerView)).setLayoutManager(new GridLayoutManager(main, 3));

@@ -1,12 +1,18 @@
 package com.ixritro.babynames;
 
 import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
 
 import app.adapter.AdManager;
+import app.adapter.AppState;
+import app.adapter.ErrorReporter;
 
 import e.c.b.a.a.n;
 import e.c.b.a.a.x.b;
 import e.c.b.a.a.x.c_2;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 
 public class MyApplication extends Application {
 
@@ -16,6 +22,8 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        AppState.screenWidth = getResources().getDisplayMetrics().widthPixels;
+        buildNamesDatabase();
         try {
             // The initialization callback ignores its status.
             n.l(this, new c_2() {
@@ -27,6 +35,32 @@ public class MyApplication extends Application {
             // null.
             appState = new AdManager(this);
         }  catch (Exception e) {
+        }
+    }
+
+    /**
+     * NameDbHelper opens an existing "names" database. When its file does not exist yet, it is
+     * built here from assets/names.sql, one statement per run of lines ending in ";".
+     */
+    public void buildNamesDatabase() {
+        if (getDatabasePath("names").exists()) {
+            return;
+        }
+        try {
+            SQLiteDatabase db = openOrCreateDatabase("names", MODE_PRIVATE, null);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("names.sql"), "UTF-8"));
+            StringBuilder statement = new StringBuilder();
+            for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                statement.append(line).append('\n');
+                if (line.trim().endsWith(";")) {
+                    db.execSQL(statement.toString());
+                    statement.setLength(0);
+                }
+            }
+            reader.close();
+            db.close();
+        } catch (Exception e) {
+            new ErrorReporter().execute(new String[]{"MyApplication - buildNamesDatabase", e.getLocalizedMessage()});
         }
     }
 }

@@ -1,0 +1,41 @@
+package app.adapter;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The state the screens share. One object stands under both names its callers use, INSTANCE and
+ * Companion.
+ */
+public final class AppState {
+    public static final AppState INSTANCE = new AppState();
+    public static final AppState Companion = INSTANCE;
+
+    public static SharedPreferences preferences;
+    /** The shared list that the NameDao loaders replace and the adapters show. */
+    public static List<BabyName> names = new ArrayList<>();
+    /** The display's width in pixels, set by MyApplication before any screen reads it. */
+    public static int screenWidth;
+    public static String selectedLetter;
+    public static String[] selectedSyllables;
+    /** "Boy" or "Girl", as SecondActivity chose it. */
+    public static String selectedGender;
+    /** The way SecondActivity went on: 0 by letter, 1 by star, 2 by zodiac. */
+    public static int selectedWay;
+
+    public static SharedPreferences prefs() {
+        return preferences;
+    }
+
+    public static void setPreferences(SharedPreferences value) {
+        f.c.a.b.c(value, "<set-?>");
+        preferences = value;
+    }
+
+    public static void setNames(List<BabyName> value) {
+        f.c.a.b.c(value, "<set-?>");
+        names = value;
+    }
+}
