@@ -62,12 +62,12 @@ public class NameBrowsingTest {
 
     @Test
     public void aZodiacSignListsOnlyTheGendersNamesForItsSyllables() throws Exception {
-        Activity signs = grid(R.id.boy, R.id.zodiacBtn);
+        Activity signs = grid(R.id.girl, R.id.zodiacBtn);
         assertEquals(12, Screens.texts(signs, R.id.zodiac).size());
         ImageView pisces = (ImageView) ((android.view.ViewGroup) Screens.withText(signs.getWindow().getDecorView(), "Pisces").getParent()).findViewById(R.id.icon);
         assertEquals(R.drawable.pisces, shadowOf(pisces.getDrawable()).getCreatedFromResId());
         Activity list = Screens.tapCell(signs, "Aries");
-        assertEquals(Arrays.asList("Aarav", "Arjun", "Chetan", "Lokesh"), Screens.texts(list, R.id.name));
+        assertEquals(Arrays.asList("Aditi", "Ananya"), Screens.texts(list, R.id.name));
     }
 
     @Test
