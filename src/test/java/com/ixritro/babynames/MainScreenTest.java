@@ -2,6 +2,7 @@ package com.ixritro.babynames;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,9 +42,7 @@ public class MainScreenTest {
 
     @Test
     public void rateOpensThisAppsStorePageInTheStoreApp() {
-        MainActivity main = Screens.launch();
-        main.findViewById(R.id.ratingBtn).performClick();
-        Intent rate = shadowOf(main).getNextStartedActivity();
+        Intent rate = Screens.opened(Screens.launch(), R.id.ratingBtn);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals(STORE_PAGE, rate.getDataString());
         assertEquals("com.android.vending", rate.getPackage());
@@ -59,18 +58,14 @@ public class MainScreenTest {
         web.addDataScheme("https");
         packages.addIntentFilterForActivity(browser, web);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        MainActivity main = Screens.launch();
-        main.findViewById(R.id.ratingBtn).performClick();
-        Intent rate = shadowOf(main).getNextStartedActivity();
+        Intent rate = Screens.opened(Screens.launch(), R.id.ratingBtn);
         assertEquals(STORE_PAGE, rate.getDataString());
-        assertEquals(null, rate.getPackage());
+        assertNull(rate.getPackage());
     }
 
     @Test
     public void shareTheAppSendsTheRecommendationThroughAChooser() {
-        MainActivity main = Screens.launch();
-        main.findViewById(R.id.shareBtn).performClick();
-        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Intent chooser = Screens.opened(Screens.launch(), R.id.shareBtn);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Hi Friends,\n I recommend you this application it contain 1000s of baby names for your new born baby.\n" + STORE_PAGE,
@@ -79,9 +74,7 @@ public class MainScreenTest {
 
     @Test
     public void likeUsOpensThePage() {
-        MainActivity main = Screens.launch();
-        main.findViewById(R.id.likeusBtn).performClick();
-        Intent like = shadowOf(main).getNextStartedActivity();
+        Intent like = Screens.opened(Screens.launch(), R.id.likeusBtn);
         assertEquals(Intent.ACTION_VIEW, like.getAction());
         assertEquals("https://facebook.com/sampleapps", like.getDataString());
     }

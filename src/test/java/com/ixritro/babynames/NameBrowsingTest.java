@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -14,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.List;
 
 import app.adapter.NameDbHelper;
 
@@ -32,17 +32,19 @@ public class NameBrowsingTest {
         return Screens.tapCell(grid(gender, way), cell);
     }
 
-    private static void tapIcon(Activity list, String name, int icon) {
-        List<String> names = Screens.texts(list, R.id.name);
-        Screens.all(list.getWindow().getDecorView()).stream().filter(v -> v.getId() == icon)
-                .skip(names.indexOf(name)).findFirst().get().performClick();
+    /** The icon with this id in the row of the list that shows name. */
+    private static View icon(Activity list, String name, int id) {
+        int row = Screens.texts(list, R.id.name).indexOf(name);
+        return Screens.all(list.getWindow().getDecorView()).stream()
+                .filter(v -> v.getId() == id).skip(row).findFirst().get();
+    }
+
+    private static void tapIcon(Activity list, String name, int id) {
+        icon(list, name, id).performClick();
     }
 
     private static int iconOf(Activity list, String name) {
-        int row = Screens.texts(list, R.id.name).indexOf(name);
-        ImageView icon = (ImageView) Screens.all(list.getWindow().getDecorView()).stream()
-                .filter(v -> v.getId() == R.id.favicon).skip(row).findFirst().get();
-        return shadowOf(icon.getDrawable()).getCreatedFromResId();
+        return shadowOf(((ImageView) icon(list, name, R.id.favicon)).getDrawable()).getCreatedFromResId();
     }
 
     @Test

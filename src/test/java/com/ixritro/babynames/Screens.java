@@ -25,6 +25,12 @@ final class Screens {
         return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
     }
 
+    /** Taps the view with this id and gives the intent that the tap started. */
+    static Intent opened(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
     /** Starts the screen that the last tap on from opened. */
     static Activity follow(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivity();
