@@ -38,9 +38,11 @@ public final class ErrorReporter extends AsyncTask<String, Void, Boolean> {
             OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
             wr.write(userData);
             wr.flush();
+            wr.close();
 
-            // Opening the input stream sends the request; the response is not read
-            new BufferedReader(new InputStreamReader(conn.getInputStream()));
+            // Opening the input stream sends the request; the response is not read, and closing
+            // it hands the connection back
+            new BufferedReader(new InputStreamReader(conn.getInputStream())).close();
             return true;
         } catch (Exception e) {
             return false;

@@ -50,6 +50,7 @@ public final class NameDao {
                     names.add(new BabyName(id, string, string2, string3, cursor.getInt(columnIndex)));
                     cursor.moveToNext();
                 }
+                cursor.close();
             }
         } catch (Exception e) {
             ErrorReporter errorReporter = new ErrorReporter();
@@ -92,6 +93,7 @@ public final class NameDao {
                     names.add(new BabyName(id, string, string2, string3, cursor.getInt(columnIndex)));
                     cursor.moveToNext();
                 }
+                cursor.close();
             }
         } catch (Exception e) {
             ErrorReporter errorReporter = new ErrorReporter();
@@ -122,7 +124,8 @@ public final class NameDao {
                 i++;
             }
             // Runs after the loop, so arr[0] is the gender argument, bound to the first "?" in the
-            // selection.
+            // selection. The callers' arrays keep element 0 empty for it, so every prefix is bound,
+            // one clause early, and the last clause gets no argument (NULL), which matches nothing.
             arr[0] = gender;
             String[] columns = new String[]{"id", "name", "meaning", "gender", "bookmark"};
             // The OR clauses are grouped, so the gender test applies to every name clause.
@@ -149,6 +152,7 @@ public final class NameDao {
                     names.add(new BabyName(id, string, string2, string3, cursor.getInt(columnIndex)));
                     cursor.moveToNext();
                 }
+                cursor.close();
             }
         } catch (Exception e) {
             ErrorReporter errorReporter = new ErrorReporter();
@@ -201,6 +205,7 @@ public final class NameDao {
                     names.add(new BabyName(id, string, string2, string3, cursor.getInt(columnIndex)));
                     cursor.moveToNext();
                 }
+                cursor.close();
             }
         } catch (Exception e) {
             ErrorReporter errorReporter = new ErrorReporter();
