@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The state the screens share. One object stands under both names its callers use, INSTANCE and
  * Companion.
@@ -30,12 +32,12 @@ public final class AppState {
     }
 
     public static void setPreferences(SharedPreferences value) {
-        f.c.a.b.c(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         preferences = value;
     }
 
     public static void setNames(List<BabyName> value) {
-        f.c.a.b.c(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         names = value;
     }
 }

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One babyname row. bookmark 1 marks a favourite, as loadFavorites and FavAdapter read it.
  */
@@ -15,9 +17,9 @@ public final class BabyName {
     public BabyName(int id, String name, String meaning, String gender, int bookmark){
         // name, meaning and gender are checked as non-null. A row with a NULL in any of them
         // cannot be turned into a BabyName.
-        f.c.a.b.c(name, "name");
-        f.c.a.b.c(meaning, "meaning");
-        f.c.a.b.c(gender, "gender");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(meaning, "meaning");
+        Intrinsics.checkParameterIsNotNull(gender, "gender");
         this.id = id;
         this.name = name;
         this.meaning = meaning;

@@ -10,6 +10,8 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Posts an error report in the background. It expects strings[0] as a tag and strings[1] as the
  * message, and yields false on any failure.
@@ -17,7 +19,7 @@ import java.net.URLEncoder;
 public final class ErrorReporter extends AsyncTask<String, Void, Boolean> {
     @Override
     public Boolean doInBackground(String... strings) {
-        f.c.a.b.c(strings, "strings");
+        Intrinsics.checkParameterIsNotNull(strings, "strings");
         try {
             // The body is form-urlencoded: app name with version in parentheses, then tag, error,
             // brand and model.
@@ -33,7 +35,7 @@ public final class ErrorReporter extends AsyncTask<String, Void, Boolean> {
             URLConnection conn = new URL(AppState.prefs().getString("reporturl", "https://reports.example/error.php")).openConnection();
             // 25000 ms gives a 25-second limit for connecting only. No read timeout is set.
             conn.setConnectTimeout(25000);
-            f.c.a.b.b(conn, "conn");
+            Intrinsics.checkExpressionValueIsNotNull(conn, "conn");
             conn.setDoOutput(true);
             OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
             wr.write(userData);

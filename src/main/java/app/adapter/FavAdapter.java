@@ -15,6 +15,8 @@ import com.ixritro.babynames.R;
 
 import unnamed.FavlistClickListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows the rows of AppState.names, the same shared list the NameDao loaders replace. The list
  * must be reloaded before notifying the adapter.
@@ -25,35 +27,35 @@ public final class FavAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FavViewHolder holder = (FavViewHolder) viewHolder;
-        f.c.a.b.c(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         SharedPreferences prefs = AppState.preferences;
         // position indexes the shared list directly. If the list shrinks between count and bind,
         // get throws before the try block can catch it.
         BabyName name = AppState.names.get(position);
-        f.c.a.b.c(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         try {
             // Both icons are square at a tenth of the screen width. For example, a screen 1080 px
             // wide gives 108 px.
             int widthOfimage = AppState.screenWidth / 10;
             ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.favicon);
-            f.c.a.b.b(imageView, "itemView.favicon");
+            Intrinsics.checkExpressionValueIsNotNull(imageView, "itemView.favicon");
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
             layoutParams.width = widthOfimage;
             ImageView imageView2 = (ImageView) holder.itemView.findViewById(R.id.favicon);
-            f.c.a.b.b(imageView2, "itemView.favicon");
+            Intrinsics.checkExpressionValueIsNotNull(imageView2, "itemView.favicon");
             imageView2.getLayoutParams().height = widthOfimage;
             imageView2 = (ImageView) holder.itemView.findViewById(R.id.shareicon);
-            f.c.a.b.b(imageView2, "itemView.shareicon");
+            Intrinsics.checkExpressionValueIsNotNull(imageView2, "itemView.shareicon");
             layoutParams = imageView2.getLayoutParams();
             layoutParams.width = widthOfimage;
             imageView2 = (ImageView) holder.itemView.findViewById(R.id.shareicon);
-            f.c.a.b.b(imageView2, "itemView.shareicon");
+            Intrinsics.checkExpressionValueIsNotNull(imageView2, "itemView.shareicon");
             imageView2.getLayoutParams().height = widthOfimage;
             TextView textView = (TextView) holder.itemView.findViewById(R.id.name);
-            f.c.a.b.b(textView, "itemView.name");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.name");
             textView.setText(name.name);
             textView = (TextView) holder.itemView.findViewById(R.id.meaning);
-            f.c.a.b.b(textView, "itemView.meaning");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.meaning");
             textView.setText(name.meaning);
             // Only bookmark == 1 shows the selected icon. Any other value shows the unselected
             // one.
@@ -74,9 +76,9 @@ public final class FavAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        f.c.a.b.c(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.name_item, parent, false);
-        f.c.a.b.b(v, "v");
+        Intrinsics.checkExpressionValueIsNotNull(v, "v");
         return new FavViewHolder(v);
     }
 
@@ -87,7 +89,7 @@ public final class FavAdapter extends RecyclerView.Adapter {
     }
 
     public FavAdapter(Context context, FavlistActivity.Listener navigateToNextScreen) {
-        f.c.a.b.c(navigateToNextScreen, "navigateToNextScreen");
+        Intrinsics.checkParameterIsNotNull(navigateToNextScreen, "navigateToNextScreen");
         this.navigator = navigateToNextScreen;
     }
 
@@ -97,7 +99,7 @@ public final class FavAdapter extends RecyclerView.Adapter {
 
         public FavViewHolder(View itemView) {
             super(itemView);
-            f.c.a.b.c(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
         }
     }
 }

@@ -13,6 +13,8 @@ import com.ixritro.babynames.CustomTextView;
 import com.ixritro.babynames.LetterActivity;
 import com.ixritro.babynames.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A grid of the 26 letters, with colours cycling over three entries.
  */
@@ -25,23 +27,23 @@ public final class LetterAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LetterViewHolder holder = (LetterViewHolder) viewHolder;
-        f.c.a.b.c(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // position runs from 0 to 25, matching getItemCount.
         String letter = this.letters[position];
-        f.c.a.b.c(letter, "letter");
+        Intrinsics.checkParameterIsNotNull(letter, "letter");
         try {
             AppState companion = AppState.Companion;
             // Square cells at screen width / 2.45, truncated. For example, 1080 / 2.45 = 440.8
             // gives 440 px, leaving room for two cells per row.
             int width = (int) (((double) AppState.screenWidth) / 2.45d);
             RelativeLayout relativeLayout = (RelativeLayout) holder.itemView.findViewById(R.id.letteritem);
-            f.c.a.b.b(relativeLayout, "itemView.letteritem");
+            Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "itemView.letteritem");
             relativeLayout.getLayoutParams().width = width;
             relativeLayout = (RelativeLayout) holder.itemView.findViewById(R.id.letteritem);
-            f.c.a.b.b(relativeLayout, "itemView.letteritem");
+            Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "itemView.letteritem");
             relativeLayout.getLayoutParams().height = width;
             CustomTextView customTextView = (CustomTextView) holder.itemView.findViewById(R.id.letter);
-            f.c.a.b.b(customTextView, "itemView.letter");
+            Intrinsics.checkExpressionValueIsNotNull(customTextView, "itemView.letter");
             customTextView.setText(letter);
             CustomTextView letterView = (CustomTextView) holder.itemView.findViewById(R.id.letter);
             String[] strArr = this.textColors;
@@ -64,9 +66,9 @@ public final class LetterAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        f.c.a.b.c(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.letter_item, parent, false);
-        f.c.a.b.b(v, "v");
+        Intrinsics.checkExpressionValueIsNotNull(v, "v");
         return new LetterViewHolder(v);
     }
 
@@ -77,7 +79,7 @@ public final class LetterAdapter extends RecyclerView.Adapter {
 
     public LetterAdapter(Context context, LetterActivity.Listener navigateToNextScreen) {
         super();
-        f.c.a.b.c(navigateToNextScreen, "navigateToNextScreen");
+        Intrinsics.checkParameterIsNotNull(navigateToNextScreen, "navigateToNextScreen");
         this.navigator = navigateToNextScreen;
         this.letters = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
         this.textColors = new String[]{"#dcf1dd", "#bceaae", "#dad597"};
@@ -87,7 +89,7 @@ public final class LetterAdapter extends RecyclerView.Adapter {
     public final class LetterViewHolder extends RecyclerView.ViewHolder {
         public LetterViewHolder(View itemView) {
             super(itemView);
-            f.c.a.b.c(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
         }
 
         // The adapter that created this holder

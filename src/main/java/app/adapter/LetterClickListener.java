@@ -2,6 +2,8 @@ package app.adapter;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores the clicked letter in AppState, then asks the adapter's navigator to move on.
  */
@@ -18,7 +20,7 @@ public final class LetterClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         AppState companion = AppState.Companion;
         String str = this.letter;
-        f.c.a.b.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         // Set before onLetterClick, so the next screen can read the chosen letter.
         AppState.selectedLetter = str;
         viewHolder.getAdapter().navigator.onLetterClick();

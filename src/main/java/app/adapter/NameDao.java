@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NameDao {
     public final Context context;
     public SQLiteDatabase db;
@@ -17,8 +19,8 @@ public final class NameDao {
      * sorted by name. open() must have run first, because db stays null until then.
      */
     public final void searchByPrefix(String gender, String str) {
-        f.c.a.b.c(gender, "gender");
-        f.c.a.b.c(str, "str");
+        Intrinsics.checkParameterIsNotNull(gender, "gender");
+        Intrinsics.checkParameterIsNotNull(str, "str");
         try {
             String[] columns = new String[]{"id", "name", "meaning", "gender", "bookmark"};
             String selection = "gender LIKE ? AND name LIKE ? ";
@@ -39,13 +41,13 @@ public final class NameDao {
                     int id = cursor.getInt(cursor.getColumnIndex("id"));
                     int columnIndex = cursor.getColumnIndex("name");
                     String string = cursor.getString(columnIndex);
-                    f.c.a.b.b(string, "cursor.getString(cursor.…abaseHelper.COLUMN_NAME))");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "cursor.getString(cursor.…abaseHelper.COLUMN_NAME))");
                     columnIndex = cursor.getColumnIndex("meaning");
                     String string2 = cursor.getString(columnIndex);
-                    f.c.a.b.b(string2, "cursor.getString(cursor.…seHelper.COLUMN_MEANING))");
+                    Intrinsics.checkExpressionValueIsNotNull(string2, "cursor.getString(cursor.…seHelper.COLUMN_MEANING))");
                     columnIndex = cursor.getColumnIndex("gender");
                     String string3 = cursor.getString(columnIndex);
-                    f.c.a.b.b(string3, "cursor.getString(cursor.…aseHelper.COLUMN_GENDER))");
+                    Intrinsics.checkExpressionValueIsNotNull(string3, "cursor.getString(cursor.…aseHelper.COLUMN_GENDER))");
                     columnIndex = cursor.getColumnIndex("bookmark");
                     names.add(new BabyName(id, string, string2, string3, cursor.getInt(columnIndex)));
                     cursor.moveToNext();
@@ -82,13 +84,13 @@ public final class NameDao {
                     int id = cursor.getInt(cursor.getColumnIndex("id"));
                     int columnIndex = cursor.getColumnIndex("name");
                     String string = cursor.getString(columnIndex);
-                    f.c.a.b.b(string, "cursor.getString(cursor.…abaseHelper.COLUMN_NAME))");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "cursor.getString(cursor.…abaseHelper.COLUMN_NAME))");
                     columnIndex = cursor.getColumnIndex("meaning");
                     String string2 = cursor.getString(columnIndex);
-                    f.c.a.b.b(string2, "cursor.getString(cursor.…seHelper.COLUMN_MEANING))");
+                    Intrinsics.checkExpressionValueIsNotNull(string2, "cursor.getString(cursor.…seHelper.COLUMN_MEANING))");
                     columnIndex = cursor.getColumnIndex("gender");
                     String string3 = cursor.getString(columnIndex);
-                    f.c.a.b.b(string3, "cursor.getString(cursor.…aseHelper.COLUMN_GENDER))");
+                    Intrinsics.checkExpressionValueIsNotNull(string3, "cursor.getString(cursor.…aseHelper.COLUMN_GENDER))");
                     columnIndex = cursor.getColumnIndex("bookmark");
                     names.add(new BabyName(id, string, string2, string3, cursor.getInt(columnIndex)));
                     cursor.moveToNext();
@@ -107,8 +109,8 @@ public final class NameDao {
      * changed in place: "%" is appended to it.
      */
     public final void loadStarNames(String gender, String[] arr) {
-        f.c.a.b.c(gender, "gender");
-        f.c.a.b.c(arr, "arr");
+        Intrinsics.checkParameterIsNotNull(gender, "gender");
+        Intrinsics.checkParameterIsNotNull(arr, "arr");
         try {
             String str = "";
             int i = 0;
@@ -141,13 +143,13 @@ public final class NameDao {
                     int id = cursor.getInt(cursor.getColumnIndex("id"));
                     int columnIndex = cursor.getColumnIndex("name");
                     String string = cursor.getString(columnIndex);
-                    f.c.a.b.b(string, "cursor.getString(cursor.…abaseHelper.COLUMN_NAME))");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "cursor.getString(cursor.…abaseHelper.COLUMN_NAME))");
                     columnIndex = cursor.getColumnIndex("meaning");
                     String string2 = cursor.getString(columnIndex);
-                    f.c.a.b.b(string2, "cursor.getString(cursor.…seHelper.COLUMN_MEANING))");
+                    Intrinsics.checkExpressionValueIsNotNull(string2, "cursor.getString(cursor.…seHelper.COLUMN_MEANING))");
                     columnIndex = cursor.getColumnIndex("gender");
                     String string3 = cursor.getString(columnIndex);
-                    f.c.a.b.b(string3, "cursor.getString(cursor.…aseHelper.COLUMN_GENDER))");
+                    Intrinsics.checkExpressionValueIsNotNull(string3, "cursor.getString(cursor.…aseHelper.COLUMN_GENDER))");
                     columnIndex = cursor.getColumnIndex("bookmark");
                     names.add(new BabyName(id, string, string2, string3, cursor.getInt(columnIndex)));
                     cursor.moveToNext();
@@ -165,8 +167,8 @@ public final class NameDao {
      * Same query building as loadStarNames, reported under its own tag on failure.
      */
     public final void loadZodiacNames(String gender, String[] arr) {
-        f.c.a.b.c(gender, "gender");
-        f.c.a.b.c(arr, "arr");
+        Intrinsics.checkParameterIsNotNull(gender, "gender");
+        Intrinsics.checkParameterIsNotNull(arr, "arr");
         try {
             String str = "";
             int i = 0;
@@ -194,13 +196,13 @@ public final class NameDao {
                     int id = cursor.getInt(cursor.getColumnIndex("id"));
                     int columnIndex = cursor.getColumnIndex("name");
                     String string = cursor.getString(columnIndex);
-                    f.c.a.b.b(string, "cursor.getString(cursor.…abaseHelper.COLUMN_NAME))");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "cursor.getString(cursor.…abaseHelper.COLUMN_NAME))");
                     columnIndex = cursor.getColumnIndex("meaning");
                     String string2 = cursor.getString(columnIndex);
-                    f.c.a.b.b(string2, "cursor.getString(cursor.…seHelper.COLUMN_MEANING))");
+                    Intrinsics.checkExpressionValueIsNotNull(string2, "cursor.getString(cursor.…seHelper.COLUMN_MEANING))");
                     columnIndex = cursor.getColumnIndex("gender");
                     String string3 = cursor.getString(columnIndex);
-                    f.c.a.b.b(string3, "cursor.getString(cursor.…aseHelper.COLUMN_GENDER))");
+                    Intrinsics.checkExpressionValueIsNotNull(string3, "cursor.getString(cursor.…aseHelper.COLUMN_GENDER))");
                     columnIndex = cursor.getColumnIndex("bookmark");
                     names.add(new BabyName(id, string, string2, string3, cursor.getInt(columnIndex)));
                     cursor.moveToNext();
@@ -233,7 +235,7 @@ public final class NameDao {
     }
 
     public NameDao(Context context) {
-        f.c.a.b.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 }
