@@ -8,6 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 import com.ixritro.babynames.MyApplication;
 import com.ixritro.babynames.R;
 
@@ -21,7 +25,7 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
     public final MyApplication app;
     public Activity currentActivity;
 
-    public e.c.b.a.a.k interstitial;
+    public InterstitialAd interstitial;
 
     public Toast loadingToast;
 
@@ -31,30 +35,18 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
      */
     public void prepareAd(){
         if(interstitial == null) {
-            interstitial = new e.c.b.a.a.k(currentActivity);
-            interstitial.d(currentActivity.getResources().getString(R.string.admob_interstitialid));
-            interstitial.c(new e.c.b.a.a.c_2(){
+            interstitial = new InterstitialAd(currentActivity);
+            interstitial.setAdUnitId(currentActivity.getResources().getString(R.string.admob_interstitialid));
+            interstitial.setAdListener(new AdListener(){
                 @Override
-                public void c() {
-                    if (interstitial != null && !interstitial.a()) {
-                        interstitial.b(new e.c.b.a.a.e_2.a().a());
+                public void onAdClosed() {
+                    if (interstitial != null && !interstitial.isLoaded()) {
+                        interstitial.loadAd(new AdRequest.Builder().build());
                     }
                 }
 
                 @Override
-                public void E() {}
-
-                @Override
-                public void h() {}
-
-                @Override
-                public void t(e.c.b.a.a.l value) {}
-
-                @Override
-                public void w() {}
-
-                @Override
-                public void y() {}
+                public void onAdFailedToLoad(LoadAdError value) {}
             });
 
         }
@@ -82,9 +74,8 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
      * MyApplication.startTime.
      */
     public void showInterstitial() {
-        e.c.b.a.a.k localInterstitial = interstitial;
-        if(localInterstitial!=null) {
-            if (localInterstitial.a()) {
+        if(interstitial!=null) {
+            if (interstitial.isLoaded()) {
                 if((new Date().getTime()-MyApplication.startTime)>=25000L) {
 
                     loadingToast.show();
@@ -93,14 +84,14 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            interstitial.f();
+                            interstitial.show();
                             MyApplication.startTime = new Date().getTime();
                         }
                     }, 3500L);
 
                 }
             }else
-                interstitial.b(new e.c.b.a.a.e_2.a().a());
+                interstitial.loadAd(new AdRequest.Builder().build());
         }
     }
 

@@ -9,11 +9,10 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import d.b.c.h;
-
-import e.c.b.a.a.e_2;
 
 import app.adapter.ErrorReporter;
 import app.adapter.FavAdapter;
@@ -91,7 +90,7 @@ public final class FavlistActivity extends h {
         FavlistActivity activity = this;
         try {
             setContentView((int) R.layout.activity_favlist);
-            ((AdView) _$_findCachedViewById(R.id.adView)).a(new e_2.a().a());
+            ((AdView) _$_findCachedViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
             NameDao nameDao = new NameDao(activity);
             nameDao.open();
             nameDao.loadFavorites();

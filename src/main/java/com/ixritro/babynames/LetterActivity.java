@@ -7,11 +7,10 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import d.b.c.h;
-
-import e.c.b.a.a.e_2;
 
 import app.adapter.ErrorReporter;
 import app.adapter.LetterAdapter;
@@ -47,7 +46,7 @@ public final class LetterActivity extends h {
         LetterActivity activity = this;
         try {
             setContentView((int) R.layout.activity_letter);
-            ((AdView) _$_findCachedViewById(R.id.adView)).a(new e_2.a().a());
+            ((AdView) _$_findCachedViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
             ((RecyclerView) _$_findCachedViewById(R.id.letterRecyclerView)).setLayoutManager(new GridLayoutManager(activity, 2));
             ((RecyclerView) _$_findCachedViewById(R.id.letterRecyclerView)).setAdapter(new LetterAdapter(activity, this.listener));
         } catch (Exception e) {

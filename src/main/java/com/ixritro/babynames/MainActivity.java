@@ -13,11 +13,10 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import d.b.c.h;
-
-import e.c.b.a.a.e_2;
 
 import app.adapter.AppEntry;
 import app.adapter.AppState;
@@ -60,7 +59,7 @@ public final class MainActivity extends h {
         MainActivity main = this;
         try {
             setContentView((int) R.layout.activity_main);
-            ((AdView) _$_findCachedViewById(R.id.adView)).a(new e_2.a().a());
+            ((AdView) _$_findCachedViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
             SharedPreferences sharedPreferences = AppState.preferences;
             SharedPreferences sharedPreferences2 = getSharedPreferences(getPackageName(), 0);
             // Replaces AppState.preferences with this package's private preferences on every

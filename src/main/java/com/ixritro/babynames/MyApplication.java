@@ -3,13 +3,13 @@ package com.ixritro.babynames;
 import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import app.adapter.AdManager;
 import app.adapter.AppState;
 import app.adapter.ErrorReporter;
-
-import e.c.b.a.a.n;
-import e.c.b.a.a.x.b;
-import e.c.b.a.a.x.c_2;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -26,9 +26,9 @@ public class MyApplication extends Application {
         buildNamesDatabase();
         try {
             // The initialization callback ignores its status.
-            n.l(this, new c_2() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(b status) {
+                public void onInitializationComplete(InitializationStatus status) {
                 }
             });
             // This is assigned only if the call above returns normally; otherwise appState stays

@@ -8,11 +8,10 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import d.b.c.h;
-
-import e.c.b.a.a.e_2;
 
 import app.adapter.AppState;
 import app.adapter.ErrorReporter;
@@ -74,7 +73,7 @@ public final class NamelistActivity extends h {
         super.onCreate(savedInstanceState);
         try {
             setContentView(R.layout.activity_namelist);
-            ((AdView) findViewById(R.id.adView)).a(new e_2.a().a());
+            ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
             NameDao nameDao = new NameDao(this);
             nameDao.open();
             switch (AppState.selectedWay) {

@@ -6,11 +6,10 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import d.b.c.h;
-
-import e.c.b.a.a.e_2;
 
 import app.adapter.ErrorReporter;
 import app.adapter.ZodiacAdapter;
@@ -44,7 +43,7 @@ public final class ZodiacActivity extends h {
         super.onCreate(savedInstanceState);
         try {
             setContentView(R.layout.activity_zodiac);
-            ((AdView) findViewById(R.id.adView)).a(new e_2.a().a());
+            ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
             RecyclerView recyclerView = findViewById(R.id.zodiacRecyclerView);
             recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
             recyclerView.setAdapter(new ZodiacAdapter(this, listener));

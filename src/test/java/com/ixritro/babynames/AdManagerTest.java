@@ -23,7 +23,7 @@ public class AdManagerTest {
     public void interstitialShowsAfterItsToastAtMostOncePer25Seconds() throws Exception {
         MainActivity main = Screens.launch();
         AdManager ads = MyApplication.appState;
-        assertTrue(ads.interstitial.a());
+        assertTrue(ads.interstitial.isLoaded());
         MyApplication.startTime = 0;
 
         Screens.tap(main, R.id.favoritenameBtn);
@@ -32,7 +32,7 @@ public class AdManagerTest {
         assertEquals(0, MyApplication.startTime);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(MyApplication.startTime > 0);
-        assertTrue(ads.interstitial.a());
+        assertTrue(ads.interstitial.isLoaded());
 
         Screens.tap(main, R.id.favoritenameBtn);
         assertEquals(1, ShadowToast.shownToastCount());

@@ -8,14 +8,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import e.c.b.a.a.e_2;
-
 public class AdView extends View {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Takes a banner request; with no ad network, nothing loads. */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ad SDK's load error, which the stand-in interstitial never reports.
  */
-package e.c.b.a.a;
+package com.google.android.gms.ads;
 
-public class l {
+public class LoadAdError {
 }

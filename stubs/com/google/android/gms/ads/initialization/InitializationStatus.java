@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ad SDK's initialisation status, which carries nothing here.
  */
-package e.c.b.a.a.x;
+package com.google.android.gms.ads.initialization;
 
-public class b {
+public class InitializationStatus {
 }
