@@ -6,11 +6,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import d.b.h.z;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import app.adapter.ThemeAttrs;
 
-public class CustomTextView extends z {
+public class CustomTextView extends AppCompatTextView {
 
     public boolean inStrokeDraw;
     public int strokeColor;

@@ -6,13 +6,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d.b.c.h;
 
 import app.adapter.ErrorReporter;
 import app.adapter.FavAdapter;
@@ -27,7 +26,7 @@ import java.util.Locale;
 /**
  * Shows saved favorites and handles bookmark changes and sharing from the list.
  */
-public final class FavlistActivity extends h {
+public final class FavlistActivity extends AppCompatActivity {
     public FavAdapter favAdapter;
     public final Listener listener=new Listener() {
         @Override

@@ -4,20 +4,19 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import d.b.c.h;
-
 import app.adapter.ErrorReporter;
 import app.adapter.LetterAdapter;
 
 import java.util.HashMap;
 
-public final class LetterActivity extends h {
+public final class LetterActivity extends AppCompatActivity {
     /**
      * Opens the name list with request code 1.
      */

@@ -10,13 +10,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d.b.c.h;
 
 import app.adapter.AppEntry;
 import app.adapter.AppState;
@@ -25,7 +24,7 @@ import app.adapter.ErrorReporter;
 
 import java.util.HashMap;
 
-public final class MainActivity extends h {
+public final class MainActivity extends AppCompatActivity {
     public AppsAdapter appsAdapter;
     public final AppClickListener listener=new AppClickListener() {
         @Override

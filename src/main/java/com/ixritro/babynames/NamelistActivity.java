@@ -5,13 +5,12 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d.b.c.h;
 
 import app.adapter.AppState;
 import app.adapter.ErrorReporter;
@@ -27,7 +26,7 @@ import java.util.Locale;
  * Lists the chosen gender's names for the chosen letter, star or sign, and handles bookmark
  * changes and sharing from the list.
  */
-public final class NamelistActivity extends h {
+public final class NamelistActivity extends AppCompatActivity {
     public NameAdapter nameAdapter;
     public final NamelistListener listener = new NamelistListener() {
         @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 
-import d.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.AppState;
 import app.adapter.ErrorReporter;
@@ -13,7 +13,7 @@ import app.adapter.ErrorReporter;
 /**
  * Boy or Girl, then the way to browse: by letter, by star or by zodiac.
  */
-public final class SecondActivity extends h {
+public final class SecondActivity extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -3,13 +3,12 @@ package com.ixritro.babynames;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d.b.c.h;
 
 import app.adapter.ErrorReporter;
 import app.adapter.StarAdapter;
@@ -17,7 +16,7 @@ import app.adapter.StarAdapter;
 /**
  * A two-column grid of stars; a tapped star opens the name list with its syllables.
  */
-public final class StarActivity extends h {
+public final class StarActivity extends AppCompatActivity {
     /**
      * Opens the name list with request code 1.
      */

@@ -3,13 +3,12 @@ package com.ixritro.babynames;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d.b.c.h;
 
 import app.adapter.ErrorReporter;
 import app.adapter.ZodiacAdapter;
@@ -17,7 +16,7 @@ import app.adapter.ZodiacAdapter;
 /**
  * A two-column grid of signs; a tapped sign opens the name list with its syllables.
  */
-public final class ZodiacActivity extends h {
+public final class ZodiacActivity extends AppCompatActivity {
     /**
      * Opens the name list with request code 1.
      */
