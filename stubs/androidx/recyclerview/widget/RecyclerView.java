@@ -34,10 +34,10 @@ public class RecyclerView extends ScrollView {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.views.remove(this);
+            this.adapter.observable.views.remove(this);
         }
         this.adapter = adapter;
-        adapter.a.views.add(this);
+        adapter.observable.views.add(this);
         bind();
     }
 
@@ -60,8 +60,12 @@ public class RecyclerView extends ScrollView {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        /** Its b() has every RecyclerView that shows this adapter bind it again. */
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        final AdapterDataObservable observable = new AdapterDataObservable();
+
+        /** Has every RecyclerView that shows this adapter bind it again. */
+        public final void notifyDataSetChanged() {
+            observable.notifyChanged();
+        }
 
         public abstract int getItemCount();
 
@@ -70,10 +74,10 @@ public class RecyclerView extends ScrollView {
         public abstract void onBindViewHolder(VH holder, int position);
     }
 
-    public static final class AdapterDataObservable {
+    static final class AdapterDataObservable {
         final List<RecyclerView> views = new ArrayList<>();
 
-        public void b() {
+        void notifyChanged() {
             for (RecyclerView view : views) {
                 view.bind();
             }
@@ -87,6 +91,8 @@ public class RecyclerView extends ScrollView {
             this.itemView = itemView;
         }
     }
+
+    public static final int VERTICAL = LinearLayout.VERTICAL;
 
     public abstract static class LayoutManager {
         int spanCount = 1;

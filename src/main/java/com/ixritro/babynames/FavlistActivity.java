@@ -94,7 +94,7 @@ public final class FavlistActivity extends AppCompatActivity {
             nameDao.open();
             nameDao.loadFavorites();
             nameDao.close();
-            ((RecyclerView) _$_findCachedViewById(R.id.nameRecyclerView)).setLayoutManager(new LinearLayoutManager(1, false));
+            ((RecyclerView) _$_findCachedViewById(R.id.nameRecyclerView)).setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
             this.favAdapter=new FavAdapter(this,listener);
             ((RecyclerView) _$_findCachedViewById(R.id.nameRecyclerView)).setAdapter(this.favAdapter);
             MyApplication.appState.showInterstitial();

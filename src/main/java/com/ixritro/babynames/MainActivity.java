@@ -111,7 +111,7 @@ public final class MainActivity extends AppCompatActivity {
             }
             RelativeLayout relativeLayout4 = (RelativeLayout) _$_findCachedViewById(R.id.mainlayout);
             relativeLayout4.setVisibility(8);
-            appsAdapter.a.b();
+            appsAdapter.notifyDataSetChanged();
             RelativeLayout relativeLayout5 = (RelativeLayout) _$_findCachedViewById(R.id.exitlayout);
             relativeLayout5.setVisibility(0);
         } catch (Exception e) {

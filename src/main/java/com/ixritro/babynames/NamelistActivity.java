@@ -87,7 +87,7 @@ public final class NamelistActivity extends AppCompatActivity {
             }
             nameDao.close();
             RecyclerView recyclerView = findViewById(R.id.nameRecyclerView);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             this.nameAdapter = new NameAdapter(this, listener);
             recyclerView.setAdapter(this.nameAdapter);
             MyApplication.appState.showInterstitial();
