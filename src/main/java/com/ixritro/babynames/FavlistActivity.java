@@ -97,7 +97,7 @@ public final class FavlistActivity extends AppCompatActivity {
             ((RecyclerView) _$_findCachedViewById(R.id.nameRecyclerView)).setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
             this.favAdapter=new FavAdapter(this,listener);
             ((RecyclerView) _$_findCachedViewById(R.id.nameRecyclerView)).setAdapter(this.favAdapter);
-            MyApplication.appState.showInterstitial();
+            MyApplication.adManager.showInterstitial();
         } catch (Exception e) {
             new ErrorReporter().execute(new String[]{"NamelistActivity - onCreate", e
                     .getLocalizedMessage()});

@@ -58,7 +58,7 @@ public final class LetterActivity extends AppCompatActivity {
      */
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        MyApplication.appState.showInterstitial();
+        MyApplication.adManager.showInterstitial();
     }
 
     /**

@@ -83,7 +83,7 @@ public final class MainActivity extends AppCompatActivity {
             ((Button) _$_findCachedViewById(R.id.babynameBtn)).setOnClickListener(new ButtonClickListener(4,main));
             ((Button) _$_findCachedViewById(R.id.ratingBtn)).setOnClickListener(new ButtonClickListener(5,main));
             ((Button) _$_findCachedViewById(R.id.shareBtn)).setOnClickListener(new ButtonClickListener(6,main));
-            MyApplication.appState.showInterstitial();
+            MyApplication.adManager.showInterstitial();
         } catch (Exception e) {
             new ErrorReporter().execute(new String[]{"MainActivity-onCreate", e.getLocalizedMessage()});
         }

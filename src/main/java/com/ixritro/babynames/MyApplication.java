@@ -16,7 +16,7 @@ import java.io.InputStreamReader;
 
 public class MyApplication extends Application {
 
-    public static AdManager appState =null;
+    public static AdManager adManager =null;
     public static long startTime;
 
     @Override
@@ -31,9 +31,9 @@ public class MyApplication extends Application {
                 public void onInitializationComplete(InitializationStatus status) {
                 }
             });
-            // This is assigned only if the call above returns normally; otherwise appState stays
+            // This is assigned only if the call above returns normally; otherwise adManager stays
             // null.
-            appState = new AdManager(this);
+            adManager = new AdManager(this);
         }  catch (Exception e) {
         }
     }

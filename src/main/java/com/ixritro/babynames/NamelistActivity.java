@@ -90,7 +90,7 @@ public final class NamelistActivity extends AppCompatActivity {
             recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             this.nameAdapter = new NameAdapter(this, listener);
             recyclerView.setAdapter(this.nameAdapter);
-            MyApplication.appState.showInterstitial();
+            MyApplication.adManager.showInterstitial();
         } catch (Exception e) {
             new ErrorReporter().execute(new String[]{"NamelistActivity - onCreate", e.getLocalizedMessage()});
         }

@@ -56,6 +56,6 @@ public final class StarActivity extends AppCompatActivity {
      */
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        MyApplication.appState.showInterstitial();
+        MyApplication.adManager.showInterstitial();
     }
 }

@@ -22,7 +22,7 @@ public class AdManagerTest {
     @Test
     public void interstitialShowsAfterItsToastAtMostOncePer25Seconds() throws Exception {
         MainActivity main = Screens.launch();
-        AdManager ads = MyApplication.appState;
+        AdManager ads = MyApplication.adManager;
         assertTrue(ads.interstitial.isLoaded());
         MyApplication.startTime = 0;
 

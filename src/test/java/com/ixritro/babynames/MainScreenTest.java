@@ -31,7 +31,7 @@ public class MainScreenTest {
     public void startsFromTheLauncherWithItsButtonsAndBanner() {
         MainActivity main = Screens.launch();
         assertTrue(main.getApplication() instanceof MyApplication);
-        assertNotNull(MyApplication.appState);
+        assertNotNull(MyApplication.adManager);
         for (int id : new int[]{R.id.babynameBtn, R.id.favoritenameBtn, R.id.ratingBtn, R.id.shareBtn, R.id.likeusBtn}) {
             assertEquals(View.VISIBLE, main.findViewById(id).getVisibility());
         }
