@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
@@ -51,9 +52,8 @@ public class AdManager implements Application.ActivityLifecycleCallbacks {
 
         }
         loadingToast = new Toast(currentActivity);
-        // 17 is Gravity.CENTER, and duration 1 is Toast.LENGTH_LONG.
-        loadingToast.setGravity(17, 0, 0);
-        loadingToast.setDuration(1);
+        loadingToast.setGravity(Gravity.CENTER, 0, 0);
+        loadingToast.setDuration(Toast.LENGTH_LONG);
 
         LayoutInflater inflater = currentActivity.getLayoutInflater();
         View layout = inflater.inflate(R.layout.ad_loading, null);

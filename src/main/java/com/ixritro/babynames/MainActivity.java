@@ -60,7 +60,7 @@ public final class MainActivity extends AppCompatActivity {
             setContentView((int) R.layout.activity_main);
             ((AdView) _$_findCachedViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
             SharedPreferences sharedPreferences = AppState.preferences;
-            SharedPreferences sharedPreferences2 = getSharedPreferences(getPackageName(), 0);
+            SharedPreferences sharedPreferences2 = getSharedPreferences(getPackageName(), MODE_PRIVATE);
             // Replaces AppState.preferences with this package's private preferences on every
             // create.
             AppState.setPreferences(sharedPreferences2);
@@ -101,19 +101,18 @@ public final class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         try {
             RelativeLayout relativeLayout = (RelativeLayout) _$_findCachedViewById(R.id.mainlayout);
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            if (relativeLayout.getVisibility() != 0) {
+            if (relativeLayout.getVisibility() != View.VISIBLE) {
                 RelativeLayout relativeLayout2 = (RelativeLayout) _$_findCachedViewById(R.id.mainlayout);
-                relativeLayout2.setVisibility(0);
+                relativeLayout2.setVisibility(View.VISIBLE);
                 RelativeLayout relativeLayout3 = (RelativeLayout) _$_findCachedViewById(R.id.exitlayout);
-                relativeLayout3.setVisibility(8);
+                relativeLayout3.setVisibility(View.GONE);
                 return;
             }
             RelativeLayout relativeLayout4 = (RelativeLayout) _$_findCachedViewById(R.id.mainlayout);
-            relativeLayout4.setVisibility(8);
+            relativeLayout4.setVisibility(View.GONE);
             appsAdapter.notifyDataSetChanged();
             RelativeLayout relativeLayout5 = (RelativeLayout) _$_findCachedViewById(R.id.exitlayout);
-            relativeLayout5.setVisibility(0);
+            relativeLayout5.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             new ErrorReporter().execute(new String[]{"MainActivity-onBackPressed", e.getLocalizedMessage()});
         }
