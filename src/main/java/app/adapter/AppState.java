@@ -8,13 +8,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The state the screens share. One object stands under both names its callers use, INSTANCE and
- * Companion.
+ * The state the screens share.
  */
 public final class AppState {
-    public static final AppState INSTANCE = new AppState();
-    public static final AppState Companion = INSTANCE;
-
     public static SharedPreferences preferences;
     /** The shared list that the NameDao loaders replace and the adapters show. */
     public static List<BabyName> names = new ArrayList<>();

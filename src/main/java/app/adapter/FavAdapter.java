@@ -1,7 +1,6 @@
 package app.adapter;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +27,6 @@ public final class FavAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FavViewHolder holder = (FavViewHolder) viewHolder;
         Intrinsics.checkParameterIsNotNull(holder, "holder");
-        SharedPreferences prefs = AppState.preferences;
         // position indexes the shared list directly. If the list shrinks between count and bind,
         // get throws before the try block can catch it.
         BabyName name = AppState.names.get(position);
@@ -84,7 +82,6 @@ public final class FavAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        AppState companion = AppState.Companion;
         return AppState.names.size();
     }
 

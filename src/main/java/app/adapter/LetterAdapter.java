@@ -32,7 +32,6 @@ public final class LetterAdapter extends RecyclerView.Adapter {
         String letter = this.letters[position];
         Intrinsics.checkParameterIsNotNull(letter, "letter");
         try {
-            AppState companion = AppState.Companion;
             // Square cells at screen width / 2.45, truncated. For example, 1080 / 2.45 = 440.8
             // gives 440 px, leaving room for two cells per row.
             int width = (int) (((double) AppState.screenWidth) / 2.45d);

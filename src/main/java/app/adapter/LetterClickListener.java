@@ -18,7 +18,6 @@ public final class LetterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AppState companion = AppState.Companion;
         String str = this.letter;
         Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         // Set before onLetterClick, so the next screen can read the chosen letter.

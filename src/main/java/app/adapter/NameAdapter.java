@@ -1,7 +1,6 @@
 package app.adapter;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +38,6 @@ public final class NameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NameViewHolder nameViewHolder = (NameViewHolder)holder;
-        SharedPreferences sharedPreferences = AppState.preferences;
         // This lookup sits outside the try, so a position past the end of the list throws to the
         // caller instead of being reported.
         BabyName name = AppState.names.get(position);

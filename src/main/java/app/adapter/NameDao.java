@@ -35,9 +35,7 @@ public final class NameDao {
                 // stays as it was.
                 AppState.setNames(new ArrayList<>());
                 while (!cursor.isAfterLast()) {
-                    AppState companion = AppState.Companion;
                     List<BabyName> names = AppState.names;
-                    int i = NameDbHelper.DEFAULT_INDEX;
                     int id = cursor.getInt(cursor.getColumnIndex("id"));
                     int columnIndex = cursor.getColumnIndex("name");
                     String string = cursor.getString(columnIndex);
@@ -78,9 +76,7 @@ public final class NameDao {
                 cursor.moveToFirst();
                 AppState.setNames(new ArrayList<>());
                 while (!cursor.isAfterLast()) {
-                    AppState companion = AppState.Companion;
                     List<BabyName> names = AppState.names;
-                    int i = NameDbHelper.DEFAULT_INDEX;
                     int id = cursor.getInt(cursor.getColumnIndex("id"));
                     int columnIndex = cursor.getColumnIndex("name");
                     String string = cursor.getString(columnIndex);
@@ -137,9 +133,7 @@ public final class NameDao {
                 cursor.moveToFirst();
                 AppState.setNames(new ArrayList<>());
                 while (!cursor.isAfterLast()) {
-                    AppState companion = AppState.Companion;
                     List<BabyName> names = AppState.names;
-                    int i2 = NameDbHelper.DEFAULT_INDEX;
                     int id = cursor.getInt(cursor.getColumnIndex("id"));
                     int columnIndex = cursor.getColumnIndex("name");
                     String string = cursor.getString(columnIndex);
@@ -190,9 +184,7 @@ public final class NameDao {
                 cursor.moveToFirst();
                 AppState.setNames(new ArrayList<>());
                 while (!cursor.isAfterLast()) {
-                    AppState companion = AppState.Companion;
                     List<BabyName> names = AppState.names;
-                    int i2 = NameDbHelper.DEFAULT_INDEX;
                     int id = cursor.getInt(cursor.getColumnIndex("id"));
                     int columnIndex = cursor.getColumnIndex("name");
                     String string = cursor.getString(columnIndex);

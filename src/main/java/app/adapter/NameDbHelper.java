@@ -11,14 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
  * babyname table has to be present in the database file already.
  */
 public final class NameDbHelper extends SQLiteOpenHelper {
-    public static final int DEFAULT_INDEX;
-    public static final int DEFAULT_FLAG;
-
-    static {
-        DEFAULT_INDEX = 0;
-        DEFAULT_FLAG = 0;
-    }
-
     public NameDbHelper(Context mycontext) {
         // Version 1: raising this number calls onUpgrade, which leaves the schema unchanged.
         super(mycontext, "names", null, 1);

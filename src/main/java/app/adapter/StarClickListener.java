@@ -12,7 +12,6 @@ public final class StarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view)
     {
-        AppState appState = AppState.INSTANCE;
         String[] strings = holder.adapter.syllables[position];
         // The selection is stored before onItemClick runs, so the next screen can already read it.
         AppState.selectedSyllables = strings;

@@ -9,7 +9,6 @@ public final class ZodiacClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view)
     {
-        AppState appState = AppState.INSTANCE;
         String[] strings = holder.adapter.syllables[position];
         // The selection is stored before onItemClick runs, so the next screen reads the row for
         // this sign.

@@ -32,7 +32,6 @@ public final class FavlistActivity extends AppCompatActivity {
         @Override
         public void setBookmark(final int id,final int bookmark) {
             try {
-                int flag;
                 // A new helper is opened for each change and closed after the update.
                 final NameDbHelper nameDbHelper = new NameDbHelper(FavlistActivity.this);
                 final SQLiteDatabase database = nameDbHelper.getWritableDatabase();
@@ -40,20 +39,17 @@ public final class FavlistActivity extends AppCompatActivity {
                 // sorts as text in time order.
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                 final String datetime = dateFormat.format(new Date());
-                flag = NameDbHelper.DEFAULT_FLAG;
-                {
-                    try {
-                        ContentValues values = new ContentValues();
-                        values.put("bookmark", bookmark);
-                        values.put("datetime", datetime);
-                        // The id is an int, so the clause is always numeric, and an id with no row
-                        // updates nothing without error.
-                        database.update("babyname", values, "id=" + id, null);
-                    } catch (Exception e) {
-                        // This inner catch reports the error and still lets the helper be closed
-                        // below.
-                        new ErrorReporter().execute(new String[]{"DBManager-updateName", e.getLocalizedMessage()});
-                    }
+                try {
+                    ContentValues values = new ContentValues();
+                    values.put("bookmark", bookmark);
+                    values.put("datetime", datetime);
+                    // The id is an int, so the clause is always numeric, and an id with no row
+                    // updates nothing without error.
+                    database.update("babyname", values, "id=" + id, null);
+                } catch (Exception e) {
+                    // This inner catch reports the error and still lets the helper be closed
+                    // below.
+                    new ErrorReporter().execute(new String[]{"DBManager-updateName", e.getLocalizedMessage()});
                 }
                 nameDbHelper.close();
             } catch (Exception e) {

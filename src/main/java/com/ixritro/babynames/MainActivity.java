@@ -59,7 +59,6 @@ public final class MainActivity extends AppCompatActivity {
         try {
             setContentView((int) R.layout.activity_main);
             ((AdView) _$_findCachedViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
-            SharedPreferences sharedPreferences = AppState.preferences;
             SharedPreferences sharedPreferences2 = getSharedPreferences(getPackageName(), MODE_PRIVATE);
             // Replaces AppState.preferences with this package's private preferences on every
             // create.
