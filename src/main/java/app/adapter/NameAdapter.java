@@ -61,9 +61,9 @@ public final class NameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             shareIcon.getLayoutParams().height = AppState.screenWidth / 10;
 
              TextView nameView = (TextView)nameViewHolder.itemView.findViewById(R.id.name);
-            nameView.setText((CharSequence)name.name);
+            nameView.setText(name.name);
             TextView meaningView = (TextView)nameViewHolder.itemView.findViewById(R.id.meaning);
-            meaningView.setText((CharSequence)name.meaning);
+            meaningView.setText(name.meaning);
 
             // Only a bookmark value of exactly 1 shows the selected icon; every other value shows
             // the unselected one.

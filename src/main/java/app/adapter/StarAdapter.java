@@ -38,7 +38,7 @@ public final class StarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because onCreateViewHolder only ever returns StarViewHolder.
         StarViewHolder holder1 = (StarViewHolder)holder;
-        String stars1 = stars[position];
+        String star = stars[position];
         try {
             double dscreen = AppState.screenWidth;
             // Square item sized from the screen width
@@ -53,7 +53,7 @@ public final class StarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             itemView1.getLayoutParams().height = screen;
 
               View itemView2 = holder1.itemView;
-            ((CustomTextView) itemView2.findViewById(R.id.star)).setText((CharSequence)stars1);
+            ((CustomTextView) itemView2.findViewById(R.id.star)).setText(star);
 
              itemView2 = holder1.itemView;
              CustomTextView starView = (CustomTextView) itemView2.findViewById(R.id.star);
@@ -71,7 +71,7 @@ public final class StarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((CustomTextView) itemView2.findViewById(R.id.star)).setTextWidth(25F);
             // The listener keeps this bind's position. Rebinding a recycled holder replaces it
             // with a new listener.
-            holder1.itemView.setOnClickListener((View.OnClickListener)new StarClickListener(holder1, position));
+            holder1.itemView.setOnClickListener(new StarClickListener(holder1, position));
 
         } catch(Exception ex) { new ErrorReporter().execute(new String[] { "StarAdapter - MyViewHolder", ex.getLocalizedMessage() }); }
     }

@@ -42,8 +42,8 @@ public final class ZodiacAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ZodiacViewHolder zodiacViewHolder = (ZodiacViewHolder)holder;
         String zodiac = zodiacNames[position];
         try {
-            int parkScreen = AppState.screenWidth;
-            double dscreen = parkScreen;
+            int screenWidth = AppState.screenWidth;
+            double dscreen = screenWidth;
             // Square item sized from the screen width
             int screen = (int)(dscreen / 2.45);
             RelativeLayout relativeLayout = zodiacViewHolder.itemView.findViewById(R.id.zodiacitem);
@@ -56,7 +56,7 @@ public final class ZodiacAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // The icon is a sixth of screen width: 1080 px gives 180 px, which fits inside the 440
             // px item.
-            int icon_width = parkScreen / 6;
+            int icon_width = screenWidth / 6;
             ImageView iconimg = zodiacViewHolder.itemView.findViewById(R.id.icon);
             iconimg.getLayoutParams().width = icon_width;
 
@@ -65,10 +65,10 @@ public final class ZodiacAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // fails on unboxing and goes to the catch.
             iconimg.getLayoutParams().height = icon_width;
 
-            ((ImageView)zodiacViewHolder.itemView.findViewById(R.id.icon)).setImageResource((int)zodiacViewHolder.adapter.zodiacIcons[position].intValue());
+            ((ImageView)zodiacViewHolder.itemView.findViewById(R.id.icon)).setImageResource(zodiacViewHolder.adapter.zodiacIcons[position]);
 
              CustomTextView zodiacView = (CustomTextView)zodiacViewHolder.itemView.findViewById(R.id.zodiac);
-            zodiacView.setText((CharSequence)zodiac);
+            zodiacView.setText(zodiac);
             zodiacView = (CustomTextView)zodiacViewHolder.itemView.findViewById(R.id.zodiac);
             // Colours repeat every three signs, so position 5 uses index 2. A malformed string
             // makes parseColor throw, and the catch reports it.
@@ -84,7 +84,7 @@ public final class ZodiacAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // The listener captures this bind's position. A recycled holder gets a fresh listener
             // on each bind.
-            zodiacViewHolder.itemView.setOnClickListener((View.OnClickListener)new ZodiacClickListener(zodiacViewHolder, position));
+            zodiacViewHolder.itemView.setOnClickListener(new ZodiacClickListener(zodiacViewHolder, position));
 
         } catch(Exception ex) { new ErrorReporter().execute(new String[] { "ZodiacAdapter - MyViewHolder", ex.getLocalizedMessage() }); }
     }

@@ -84,7 +84,7 @@ public final class FavlistActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         FavlistActivity activity = this;
         try {
-            setContentView((int) R.layout.activity_favlist);
+            setContentView(R.layout.activity_favlist);
             ((AdView) _$_findCachedViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
             NameDao nameDao = new NameDao(activity);
             nameDao.open();

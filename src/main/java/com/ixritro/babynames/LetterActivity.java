@@ -44,7 +44,7 @@ public final class LetterActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         LetterActivity activity = this;
         try {
-            setContentView((int) R.layout.activity_letter);
+            setContentView(R.layout.activity_letter);
             ((AdView) _$_findCachedViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
             ((RecyclerView) _$_findCachedViewById(R.id.letterRecyclerView)).setLayoutManager(new GridLayoutManager(activity, 2));
             ((RecyclerView) _$_findCachedViewById(R.id.letterRecyclerView)).setAdapter(new LetterAdapter(activity, this.listener));

@@ -57,7 +57,7 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         MainActivity main = this;
         try {
-            setContentView((int) R.layout.activity_main);
+            setContentView(R.layout.activity_main);
             ((AdView) _$_findCachedViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
             SharedPreferences sharedPreferences2 = getSharedPreferences(getPackageName(), MODE_PRIVATE);
             // Replaces AppState.preferences with this package's private preferences on every
