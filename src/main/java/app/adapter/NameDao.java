@@ -15,18 +15,18 @@ public final class NameDao {
     public NameDbHelper dbHelper;
 
     /**
-     * Fills AppState.names with the rows whose gender matches and whose name starts with str,
+     * Fills AppState.names with the rows whose gender matches and whose name starts with prefix,
      * sorted by name. open() must have run first, because db stays null until then.
      */
-    public final void searchByPrefix(String gender, String str) {
+    public final void searchByPrefix(String gender, String prefix) {
         Intrinsics.checkParameterIsNotNull(gender, "gender");
-        Intrinsics.checkParameterIsNotNull(str, "str");
+        Intrinsics.checkParameterIsNotNull(prefix, "prefix");
         try {
             String[] columns = new String[]{"id", "name", "meaning", "gender", "bookmark"};
             String selection = "gender LIKE ? AND name LIKE ? ";
-            // Only str gets a trailing "%", so name is a prefix match. gender has no wildcard, so
+            // Only prefix gets a trailing "%", so name is a prefix match. gender has no wildcard, so
             // LIKE acts as an equality test, case-insensitive for ASCII letters.
-            String[] selectionArgs = new String[]{"" + gender, str + "%"};
+            String[] selectionArgs = new String[]{"" + gender, prefix + "%"};
             Cursor cursor = this.db.query("babyname", columns, selection, selectionArgs, null, null, "name ASC");
             if (cursor != null) {
                 cursor.moveToFirst();

@@ -46,10 +46,10 @@ public class CustomTextView extends AppCompatTextView {
         this.strokeWidth = (int) (strokeWidth*
                 getContext().getResources().getDisplayMetrics().scaledDensity + 0.5f);
     }
-    public void setTextWidth(float strokeWidth) {
-        setTextSize(strokeWidth);
+    public void setTextWidth(float textSize) {
+        setTextSize(textSize);
         // Stroke is one fiftieth of the text size, so 50 at density 2 gives (int)(2 + 0.5) = 2.
-        this.strokeWidth = (int) (strokeWidth/50*
+        this.strokeWidth = (int) (textSize/50*
                 getContext().getResources().getDisplayMetrics().scaledDensity + 0.5f);
     }
     @Override
