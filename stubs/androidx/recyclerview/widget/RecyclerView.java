@@ -34,10 +34,10 @@ public class RecyclerView extends ScrollView {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.observable.views.remove(this);
+            this.adapter.views.remove(this);
         }
         this.adapter = adapter;
-        adapter.observable.views.add(this);
+        adapter.views.add(this);
         bind();
     }
 
@@ -60,11 +60,13 @@ public class RecyclerView extends ScrollView {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        final AdapterDataObservable observable = new AdapterDataObservable();
+        final List<RecyclerView> views = new ArrayList<>();
 
         /** Has every RecyclerView that shows this adapter bind it again. */
         public final void notifyDataSetChanged() {
-            observable.notifyChanged();
+            for (RecyclerView view : views) {
+                view.bind();
+            }
         }
 
         public abstract int getItemCount();
@@ -72,16 +74,6 @@ public class RecyclerView extends ScrollView {
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
-    }
-
-    static final class AdapterDataObservable {
-        final List<RecyclerView> views = new ArrayList<>();
-
-        void notifyChanged() {
-            for (RecyclerView view : views) {
-                view.bind();
-            }
-        }
     }
 
     public abstract static class ViewHolder {
